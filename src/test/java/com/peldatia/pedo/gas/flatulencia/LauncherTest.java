@@ -33,6 +33,7 @@ public class LauncherTest {
         viewOfLayout.put(Pedosensible.class.getName(), R.id.light);
         viewOfLayout.put(PedoRemote.class.getName(), R.id.btnadmin);
         viewOfLayout.put(LayoutRemoteMenuActivity.class.getName(), R.id.btnclient);
+        viewOfLayout.put(GoToFacebook.class.getName(), R.id.postShare);
 
         Context app = RuntimeEnvironment.getApplication();
         Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
