@@ -45,7 +45,7 @@ public class AndroidApplication extends Application {
         // response bodies pass through as plain text and only other types reach the lenient Gson
         // converter.
         retrofit = new Retrofit.Builder()
-                .baseUrl("https://functions.example/app/")
+                .baseUrl(System.getProperty("functions.url", "https://functions.example/app/"))
                 .addConverterFactory(ScalarsConverterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(getRequestHeader())
