@@ -14,8 +14,9 @@ public class FirebaseApp {
         this.context = context;
     }
 
+    /** One per application (a host that starts a new application gets a new one). */
     public static synchronized FirebaseApp initializeApp(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.context != context.getApplicationContext()) {
             instance = new FirebaseApp(context.getApplicationContext());
         }
         return instance;

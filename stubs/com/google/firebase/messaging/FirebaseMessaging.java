@@ -12,6 +12,10 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import c.d.b.c.j.d0;
+import c.d.b.c.j.h;
+import c.d.c.p.f;
+
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -19,15 +23,28 @@ import java.util.UUID;
 public class FirebaseMessaging {
     static final String PREFS = "com.google.firebase.messaging";
     private static FirebaseMessaging instance;
+    private final FirebaseApp app;
     private final SharedPreferences prefs;
+    /** The other build's name for the task of this instance's topic subscriber. */
+    public final h<f> c_4;
 
-    private FirebaseMessaging(Context context) {
-        prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    private FirebaseMessaging(FirebaseApp app) {
+        this.app = app;
+        prefs = app.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        d0<f> subscriber = new d0<>();
+        subscriber.complete(new f(this), null);
+        c_4 = subscriber;
+    }
+
+    /** The other build's name for getInstance(). */
+    public static FirebaseMessaging a() {
+        return getInstance();
     }
 
     public static synchronized FirebaseMessaging getInstance() {
-        if (instance == null) {
-            instance = new FirebaseMessaging(FirebaseApp.getInstance().getApplicationContext());
+        FirebaseApp app = FirebaseApp.getInstance();
+        if (instance == null || instance.app != app) {
+            instance = new FirebaseMessaging(app);
         }
         return instance;
     }

@@ -76,8 +76,8 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
                     v = 1;
                     break;
 
-                // The key "sound0015" selects resource sound015 through index 0.
-                case "sound0015":
+                // The key "sound015" selects resource sound015 through index 0.
+                case "sound015":
                     v = 0;
                     break;
 

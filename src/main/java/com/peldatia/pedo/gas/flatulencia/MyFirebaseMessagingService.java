@@ -82,7 +82,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 case "sound014":
                     idSound = R.raw.sound014;
                     break;
-                case "sound0015":
+                case "sound015":
                     idSound = R.raw.sound015;
                     break;
                 case "sound016":

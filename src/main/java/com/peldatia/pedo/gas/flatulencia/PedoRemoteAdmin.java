@@ -102,8 +102,7 @@ public class PedoRemoteAdmin extends AppCompatActivity {
                         SonidoNotificacion = "sound014";
                         break;
                     case 13:
-                        // Position 13 sends "sound015", whereas the receiver's table lists
-                        // "sound0015", so this key takes the receiver's default branch.
+                        // Position 13 sends "sound015", the key the receivers map to sound015.
                         SonidoNotificacion = "sound015";
                         break;
                     case 14:
