@@ -47,8 +47,7 @@ public class Pedocompartir extends Activity implements MediaPlayer.OnCompletionL
 	 */
 	private Integer soundID = 0;
 	/**
-	 * Link placed into the message. onCreate sets it to the same link as case 1, so position 0,
-	 * which has no case of its own, still yields a link.
+	 * Link placed into the message. onCreate sets it to the link of case 1, the first position's.
 	 */
 	private String Youtube = "";
 	
@@ -91,8 +90,8 @@ public class Pedocompartir extends Activity implements MediaPlayer.OnCompletionL
 					// The position is stored before the switch, so playback follows the selection
 					// even for a position that has no link case.
 					soundID = arg2;
-					// Position 0 keeps the current video link
-					switch ((int) soundID)
+					// Position p takes case p + 1, the same link as in Pedogas
+					switch ((int) soundID + 1)
 					{
 					case 1:
 					{

@@ -1,0 +1,83 @@
+package com.peldatia.pedo.gas.flatulencia;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/** Pedocompartir: pick a sound, preview it, share its message. */
+@RunWith(RobolectricTestRunner.class)
+public class PedocompartirTest {
+    private final List<MediaPlayer> players = new ArrayList<>();
+    private Pedocompartir screen;
+
+    @Before
+    public void start() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        screen = Robolectric.buildActivity(Pedocompartir.class).setup().get();
+    }
+
+    private void pick(int position) {
+        ((Spinner) screen.findViewById(R.id.ddlsonidos)).setSelection(position);
+        shadowOf(getMainLooper()).idle();
+    }
+
+    private void assertPlayShown(boolean shown) {
+        assertEquals(shown ? View.VISIBLE : View.GONE, screen.findViewById(R.id.btnplaycompartir).getVisibility());
+        assertEquals(shown ? View.GONE : View.VISIBLE, screen.findViewById(R.id.btnstopcompartir).getVisibility());
+    }
+
+    @Test
+    public void playPreviewsStopStopsEndSwapsBack() {
+        pick(4);
+        screen.findViewById(R.id.btnplaycompartir).performClick();
+        MediaPlayer player = players.get(players.size() - 1);
+        assertEquals(R.raw.sound006, shadowOf(player).getSourceResId());
+        assertTrue(player.isPlaying());
+        assertPlayShown(false);
+        screen.findViewById(R.id.btnstopcompartir).performClick();
+        assertFalse(player.isPlaying());
+        assertPlayShown(true);
+
+        pick(15);
+        screen.findViewById(R.id.btnplaycompartir).performClick();
+        player = players.get(players.size() - 1);
+        assertEquals(R.raw.sound017, shadowOf(player).getSourceResId());
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250)); // the clip ends
+        assertFalse(player.isPlaying());
+        assertPlayShown(true);
+    }
+
+    @Test
+    public void eachPositionTakesPedogasLinkAndSendSharesTheMessage() {
+        String[] links = {"5tx1NMSPERs", "Ny6rG4sAukY", "Eh_gGAhxm0o"};
+        int[] positions = {0, 1, 15};
+        TextView message = screen.findViewById(R.id.txtmensajem);
+        for (int i = 0; i < links.length; i++) {
+            pick(positions[i]);
+            assertTrue(message.getText().toString().contains("http://youtu.be/" + links[i]));
+        }
+        screen.findViewById(R.id.btnmailpedo).performClick();
+        Intent send = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(message.getText().toString(), send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+}
