@@ -20,19 +20,17 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 /** Pedocompartir: pick a sound, preview it, share its message. */
 @RunWith(RobolectricTestRunner.class)
 public class PedocompartirTest {
-    private final List<MediaPlayer> players = new ArrayList<>();
+    private MediaPlayer player;
     private Pedocompartir screen;
 
     @Before
     public void start() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player = created);
         screen = Robolectric.buildActivity(Pedocompartir.class).setup().get();
     }
 
@@ -41,30 +39,28 @@ public class PedocompartirTest {
         shadowOf(getMainLooper()).idle();
     }
 
-    private void assertPlayShown(boolean shown) {
-        assertEquals(shown ? View.VISIBLE : View.GONE, screen.findViewById(R.id.btnplaycompartir).getVisibility());
-        assertEquals(shown ? View.GONE : View.VISIBLE, screen.findViewById(R.id.btnstopcompartir).getVisibility());
+    private void assertStopShown(boolean shown) {
+        assertEquals(shown ? View.VISIBLE : View.GONE, screen.findViewById(R.id.btnstopcompartir).getVisibility());
+        assertEquals(shown ? View.GONE : View.VISIBLE, screen.findViewById(R.id.btnplaycompartir).getVisibility());
     }
 
     @Test
     public void playPreviewsStopStopsEndSwapsBack() {
         pick(4);
         screen.findViewById(R.id.btnplaycompartir).performClick();
-        MediaPlayer player = players.get(players.size() - 1);
         assertEquals(R.raw.sound006, shadowOf(player).getSourceResId());
         assertTrue(player.isPlaying());
-        assertPlayShown(false);
+        assertStopShown(true);
         screen.findViewById(R.id.btnstopcompartir).performClick();
         assertFalse(player.isPlaying());
-        assertPlayShown(true);
+        assertStopShown(false);
 
         pick(15);
         screen.findViewById(R.id.btnplaycompartir).performClick();
-        player = players.get(players.size() - 1);
         assertEquals(R.raw.sound017, shadowOf(player).getSourceResId());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(250)); // the clip ends
         assertFalse(player.isPlaying());
-        assertPlayShown(true);
+        assertStopShown(false);
     }
 
     @Test

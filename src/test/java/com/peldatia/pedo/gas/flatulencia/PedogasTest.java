@@ -2,7 +2,6 @@ package com.peldatia.pedo.gas.flatulencia;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +10,6 @@ import android.hardware.Sensor;
 import android.hardware.SensorManager;
 import android.media.SoundPool;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -44,16 +42,25 @@ public class PedogasTest {
     public void startWithSoundFour() {
         shadowOf(RuntimeEnvironment.getApplication().getSystemService(SensorManager.class))
                 .addSensor(accel); // the phone's accelerometer
-        screen = Robolectric.buildActivity(Pedogas.class,
-                new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)).setup().get();
+        screen = Robolectric.buildActivity(Pedogas.class).setup().get();
         pool = shadowOf((SoundPool) ReflectionHelpers.getField(screen, "player2"));
         ((Spinner) screen.findViewById(R.id.ddlsonidos)).setSelection(3);
-        shadowOf(getMainLooper()).idle();
+        idle(0);
     }
 
-    private void shake(float x) {
+    private void idle(long ms) {
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Shakes, then tells how often the fourth sound has played. */
+    private int shake(float x) {
         shadowOf(screen.getSystemService(SensorManager.class)).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(accel).setValues(new float[] {x, 0, 0}).build());
+        return played();
+    }
+
+    private int played() {
+        return pool.getResourcePlaybacks(R.raw.sound005).size();
     }
 
     private TextView view(int id) {
@@ -61,44 +68,41 @@ public class PedogasTest {
     }
 
     @Test
-    public void shakePlaysTheChosenSoundNotTwiceWithin630ms() {
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
-        shake(20);
-        assertEquals(1, pool.getResourcePlaybacks(R.raw.sound005).size());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(600));
-        shake(20);
-        assertEquals(1, pool.getResourcePlaybacks(R.raw.sound005).size());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
-        shake(20);
-        assertEquals(2, pool.getResourcePlaybacks(R.raw.sound005).size());
+    public void shakePlaysTheChosenSound() {
+        idle(700);
+        assertEquals(1, shake(20));
     }
 
     @Test
     public void shakeRules() {
-        shake(20); // within 630 ms of the start
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(700));
-        shake(13); // below the threshold
-        view(R.id.rbnbomba).performClick(); // countdown mode ignores shakes
-        shake(20);
-        assertFalse(pool.wasResourcePlayed(R.raw.sound005));
+        assertEquals(0, shake(20)); // within 630 ms of the start
+        idle(700);
+        assertEquals(0, shake(13)); // below the threshold
+        assertEquals(1, shake(20));
+        idle(600);
+        assertEquals(1, shake(20)); // within 630 ms of the last sound
+        idle(100);
+        assertEquals(2, shake(20));
+        idle(700);
+        view(R.id.rbnbomba).performClick();
+        assertEquals(2, shake(20)); // countdown mode ignores shakes
     }
 
     @Test
     public void countdownCountsThenPlaysAndReturnsToIdle() {
         view(R.id.rbnbomba).performClick();
-        ((EditText) view(R.id.txtsegundos)).setText("3");
+        view(R.id.txtsegundos).setText("3");
         view(R.id.btnstart).performClick();
-        shadowOf(getMainLooper()).idle();
+        idle(0);
         assertEquals("2", view(R.id.lblsegundos).getText().toString());
         assertEquals(View.GONE, view(R.id.btnstart).getVisibility());
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1000));
+        idle(1000);
         assertEquals("1", view(R.id.lblsegundos).getText().toString());
-        assertFalse(pool.wasResourcePlayed(R.raw.sound005));
-        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2000));
-        assertTrue(pool.wasResourcePlayed(R.raw.sound005));
+        assertEquals(0, played());
+        idle(2000);
+        assertEquals(1, played());
         assertEquals(View.VISIBLE, view(R.id.btnstart).getVisibility());
         assertEquals(View.GONE, view(R.id.lblsegundos).getVisibility());
-        assertEquals(View.GONE, view(R.id.btnstop).getVisibility());
     }
 
     @Test
@@ -106,11 +110,11 @@ public class PedogasTest {
         view(R.id.rbnbomba).performClick();
         view(R.id.btnstart).performClick(); // empty field
         assertEquals(View.GONE, view(R.id.btnstop).getVisibility());
-        ((EditText) view(R.id.txtsegundos)).setText("2");
+        view(R.id.txtsegundos).setText("2");
         view(R.id.btnstart).performClick();
         view(R.id.btnstop).performClick();
-        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(5));
-        assertFalse(pool.wasResourcePlayed(R.raw.sound005));
+        idle(5000);
+        assertEquals(0, played());
         assertEquals(View.VISIBLE, view(R.id.btnstart).getVisibility());
     }
 

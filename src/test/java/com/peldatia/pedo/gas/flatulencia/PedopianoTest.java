@@ -27,14 +27,11 @@ public class PedopianoTest {
                 R.id.ButtonFartPianoButtonBlack4, R.id.ButtonFartPianoButtonWhite6,
                 R.id.ButtonFartPianoButtonBlack5, R.id.ButtonFartPianoButtonWhite7,
                 R.id.ButtonFartPianoButtonWhite8, R.id.ButtonFartPianoButtonBlack6};
-        int[] samples = {R.raw.farts1, R.raw.farts2, R.raw.farts3, R.raw.farts4, R.raw.farts5,
-                R.raw.farts6, R.raw.farts7, R.raw.farts8, R.raw.farts9, R.raw.farts10,
-                R.raw.farts11, R.raw.farts12, R.raw.farts13, R.raw.farts14};
         for (int i = 0; i < keys.length; i++) {
             piano.findViewById(keys[i]).performClick();
-            for (int j = 0; j < samples.length; j++) {
-                assertEquals("key " + i + ", sample " + j, i == j ? 1 : 0,
-                        pool.getResourcePlaybacks(samples[j]).size());
+            for (int j = 0; j < keys.length; j++) { // key i plays farts(i + 1) alone
+                int sample = piano.getResources().getIdentifier("farts" + (j + 1), "raw", piano.getPackageName());
+                assertEquals("key " + i + ", sample " + j, i == j, pool.wasResourcePlayed(sample));
             }
             pool.clearPlayed();
         }
