@@ -326,7 +326,7 @@ public class Pedocompartir extends Activity implements MediaPlayer.OnCompletionL
     }
 
     /**
-     * Both items fall through to the superclass, and its result is returned for every item.
+     * All three items fall through to the superclass, and its result is returned for every item.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
             switch (item.getItemId()) {
@@ -337,6 +337,9 @@ public class Pedocompartir extends Activity implements MediaPlayer.OnCompletionL
                     		// Opens a store search for the publisher through the market: scheme.
                     		// It resolves only if an installed app handles that scheme.
                     		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")));
+                            break;
+                    case R.id.salir:
+                            finish();
                             break;
     
             }

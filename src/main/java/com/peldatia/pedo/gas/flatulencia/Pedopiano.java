@@ -231,7 +231,7 @@ public class Pedopiano extends Activity implements OnClickListener {
     }
 
     /**
-     * Both items fall through to the superclass, and its result is returned for every item.
+     * All three items fall through to the superclass, and its result is returned for every item.
      */
     public boolean onOptionsItemSelected(MenuItem item) {
             switch (item.getItemId()) {
@@ -241,6 +241,9 @@ public class Pedopiano extends Activity implements OnClickListener {
                     case R.id.otrasApp:
                     		// Resolves only if an installed app handles the market: scheme.
                     		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")));
+                            break;
+                    case R.id.salir:
+                            finish();
                             break;
     
             }

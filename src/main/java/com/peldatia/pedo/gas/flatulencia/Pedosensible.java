@@ -541,8 +541,8 @@ MediaPlayer.OnCompletionListener
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        // share sends the app's share text plus its store page, and otrasApp opens a store search;
-        // both fall through to the superclass.
+        // share sends the app's share text plus its store page, otrasApp opens a store search and
+        // salir closes the screen; all three fall through to the superclass.
         switch (item.getItemId()) {
             case R.id.share:
                 share(getString(R.string.cabecera_mail), getString(R.string.compartir_aplicacion)+
@@ -550,6 +550,9 @@ MediaPlayer.OnCompletionListener
                 break;
             case R.id.otrasApp:
                 startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")) );
+                break;
+            case R.id.salir:
+                finish();
                 break;
         }
         return super.onOptionsItemSelected(item);

@@ -21,7 +21,7 @@ import java.util.Arrays;
 public class MenuTest {
 
     @Test
-    public void shareAndOtherAppsOnEachScreenExitOnPedogas() {
+    public void shareOtherAppsAndExitOnEachScreen() {
         ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo(200, 0));
         for (Class<? extends Activity> type : Arrays.asList(
                 Pedogas.class, Pedopiano.class, Pedocompartir.class, Pedosensible.class)) {
@@ -39,10 +39,8 @@ public class MenuTest {
             Intent store = shadow.getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, store.getAction());
             assertEquals("market://search?q=pub:PELDATIA", store.getDataString());
-            if (type == Pedogas.class) {
-                shadow.clickMenuItem(R.id.salir);
-                assertTrue(screen.isFinishing());
-            }
+            shadow.clickMenuItem(R.id.salir);
+            assertTrue(screen.isFinishing());
         }
     }
 }
