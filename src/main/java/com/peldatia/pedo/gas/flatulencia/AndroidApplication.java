@@ -1,6 +1,7 @@
 package com.peldatia.pedo.gas.flatulencia;
 
 import android.app.Application;
+import android.content.pm.ApplicationInfo;
 
 import com.peldatia.pedo.gas.flatulencia.retrofit.RetrofitService;
 import com.google.gson.Gson;
@@ -54,12 +55,14 @@ public class AndroidApplication extends Application {
     }
 
     /**
-     * Every client built here logs full request and response bodies, including headers, to logcat.
+     * A debuggable build logs full request and response bodies, including headers, to logcat;
+     * any other build logs nothing.
      */
     private OkHttpClient getRequestHeader() {
         OkHttpClient.Builder httpClient = new OkHttpClient.Builder();
         HttpLoggingInterceptor httpLoggingInterceptor = new HttpLoggingInterceptor();
-        httpLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        httpLoggingInterceptor.setLevel((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0
+                ? HttpLoggingInterceptor.Level.BODY : HttpLoggingInterceptor.Level.NONE);
         httpClient.addInterceptor(httpLoggingInterceptor);
         return httpClient.build();
     }

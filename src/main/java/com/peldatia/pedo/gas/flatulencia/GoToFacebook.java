@@ -291,7 +291,7 @@ public class GoToFacebook extends Activity {
         @Override
         public void a(k error) {
             Log.d("HelloFacebook", String.format("Error: %s", error.toString()));
-            Log.d("HelloFacebook", error.getMessage());
+            Log.d("HelloFacebook", String.valueOf(error.getMessage()));
             error.getMessage();
             // Every share error shows the same no-network message, whatever the actual cause.
             String alertMessage = getString(R.string.no_network_connection_toast);

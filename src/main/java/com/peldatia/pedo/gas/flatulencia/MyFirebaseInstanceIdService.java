@@ -59,10 +59,11 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         super.onMessageReceived(remoteMessage);
         prefs = PreferenceManager.getDefaultSharedPreferences(getBaseContext());
 
-        // "habilitado" defaults to 1, so sounds play until the client screen stores 0.
+        // "habilitado" defaults to 1, so sounds play until the client screen stores 0. A message
+        // without the sound key plays nothing.
         int SOUND_ID = prefs.getInt("habilitado", 1);
 
-        if (SOUND_ID == 1) {
+        if (SOUND_ID == 1 && remoteMessage.getData().get("llave") != null) {
             String llave = remoteMessage.getData().get("llave");
             Log.d("pruebas sound ID   ", llave);
             // Unknown keys fall back to sound002
@@ -232,6 +233,7 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
                 } catch (Exception e)
 
                 {
+                    Log.d(TAG, "errorr al reproducir el sonido");
                 }
             }
         }

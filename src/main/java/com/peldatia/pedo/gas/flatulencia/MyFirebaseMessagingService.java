@@ -36,7 +36,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .getDefaultSharedPreferences(getBaseContext());
         int onOff = preferences.getInt("habilitado", 1);
 
-        if (onOff == 1) {
+        // A message without the sound key plays nothing.
+        if (onOff == 1 && remoteMessage.c().get("llave") != null) {
             String message = (String) remoteMessage.c().get("llave");
             Log.d("pruebas sound ID   ", message);
 
@@ -116,6 +117,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 try {
                     mediaPlayer.start();
                 } catch (Exception e) {
+                    Log.d(TAG, "errorr al reproducir el sonido");
                 }
             }
         }

@@ -102,8 +102,12 @@ public class PedoRemoteClient extends AppCompatActivity {
             binding.seeknoti.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
                 @Override
                 public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                    // Unlike the media bar, exceptions from this call are not caught.
-                    audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, progress, 0);
+                    // Under Do Not Disturb, without notification policy access, the system refuses
+                    // the change and the volume stays as it was.
+                    try {
+                        audioManager.setStreamVolume(AudioManager.STREAM_NOTIFICATION, progress, 0);
+                    } catch (SecurityException e) {
+                    }
                 }
 
                 @Override

@@ -10,6 +10,7 @@
 package com.peldatia.pedo.gas.flatulencia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -305,6 +306,12 @@ public class Pedocompartir extends Activity implements MediaPlayer.OnCompletionL
 	protected void onStop() {
 	   super.onStop();
 	}
+	@Override
+	protected void onDestroy() {
+	   super.onDestroy();
+	   if (player != null)
+	      player.release();
+	}
 	
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
@@ -334,9 +341,13 @@ public class Pedocompartir extends Activity implements MediaPlayer.OnCompletionL
                             share(getString(R.string.cabecera_mail),getString(R.string.compartir_aplicacion) + "\n" + "https://play.google.com/store/apps/details?id=com.peldatia.pedo.gas.flatulencia");
                             break;
                     case R.id.otrasApp:
-                    		// Opens a store search for the publisher through the market: scheme.
-                    		// It resolves only if an installed app handles that scheme.
-                    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")));
+                    		// Opens a store search for the publisher through the market: scheme, or
+                    		// on the web when no installed app handles that scheme.
+                    		try {
+                    			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")));
+                    		} catch (ActivityNotFoundException e) {
+                    			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:PELDATIA")));
+                    		}
                             break;
                     case R.id.salir:
                             finish();

@@ -9,6 +9,7 @@
 package com.peldatia.pedo.gas.flatulencia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
@@ -318,6 +319,24 @@ public class Pedogas extends Activity implements SensorEventListener, OnCompleti
 	}
 
 	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		player2.release();
+	}
+
+	@Override
+	protected void onRestoreInstanceState(Bundle savedInstanceState) {
+		super.onRestoreInstanceState(savedInstanceState);
+		// The radio buttons come back checked as they were, so the mode and layout follow the
+		// checked one.
+		for (int id : new int[] {R.id.rbnagita, R.id.rbnbomba, R.id.rbnmail}) {
+			if (((RadioButton) findViewById(id)).isChecked()) {
+				onRadioButtonClicked(findViewById(id));
+			}
+		}
+	}
+
+	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		MenuInflater inflater = getMenuInflater();
 		inflater.inflate(R.menu.menumenu, menu);
@@ -343,9 +362,13 @@ public class Pedogas extends Activity implements SensorEventListener, OnCompleti
 			break;
 		case R.id.otrasApp:
 			// The market: scheme opens a publisher search in the store app. If no app can handle
-			// it, startActivity throws.
+			// it, the same search opens on the web.
 			Intent otrasApp = new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA"));
-			startActivity(otrasApp);
+			try {
+				startActivity(otrasApp);
+			} catch (ActivityNotFoundException e) {
+				startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:PELDATIA")));
+			}
 			break;
 		case R.id.share:
 			share(getString(R.string.cabecera_mail),getString(R.string.compartir_aplicacion)+

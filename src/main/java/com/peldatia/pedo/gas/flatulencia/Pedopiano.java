@@ -7,6 +7,7 @@
 package com.peldatia.pedo.gas.flatulencia;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.media.SoundPool;
@@ -23,23 +24,22 @@ import android.widget.Button;
 
 public class Pedopiano extends Activity implements OnClickListener {
 	/**
-	 * These buttons are static, so every instance shares them; each onCreate rebinds them to its
-	 * own layout.
+	 * Each onCreate binds the buttons to its own layout.
 	 */
-	private static Button btn1;
-	private static Button btn2;
-	private static Button btn3;
-	private static Button btn4;
-	private static Button btn5;
-	private static Button btn6;
-	private static Button btn7;
-	private static Button btn8;
-	private static Button btn9;
-	private static Button btn10;
-	private static Button btn11;
-	private static Button btn12;
-	private static Button btn13;
-	private static Button btn14;
+	private Button btn1;
+	private Button btn2;
+	private Button btn3;
+	private Button btn4;
+	private Button btn5;
+	private Button btn6;
+	private Button btn7;
+	private Button btn8;
+	private Button btn9;
+	private Button btn10;
+	private Button btn11;
+	private Button btn12;
+	private Button btn13;
+	private Button btn14;
 	
 
 	/**
@@ -239,8 +239,12 @@ public class Pedopiano extends Activity implements OnClickListener {
                             share(getString(R.string.cabecera_mail),getString(R.string.compartir_aplicacion) + "\n" + "https://play.google.com/store/apps/details?id=com.peldatia.pedo.gas.flatulencia");
                             break;
                     case R.id.otrasApp:
-                    		// Resolves only if an installed app handles the market: scheme.
-                    		startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")));
+                    		// Without an app for the market: scheme the same search opens on the web.
+                    		try {
+                    			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")));
+                    		} catch (ActivityNotFoundException e) {
+                    			startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:PELDATIA")));
+                    		}
                             break;
                     case R.id.salir:
                             finish();
@@ -254,6 +258,12 @@ public class Pedopiano extends Activity implements OnClickListener {
 		onDestroy();
 		finish();
 		super.onBackPressed();
+	}
+
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		player2.release();
 	}
 
 }

@@ -11,6 +11,7 @@ package com.peldatia.pedo.gas.flatulencia;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.drawable.AnimationDrawable;
 import android.hardware.Sensor;
@@ -58,7 +59,7 @@ MediaPlayer.OnCompletionListener
     private Integer seEjecuta = 0;
     /**
      * player holds the clip loaded by fartlol and is released by parartodo; the other two are the
-     * on/off feedback sounds, created once in onCreate and never released here.
+     * on/off feedback sounds, created once in onCreate. onDestroy releases all three.
      */
     private MediaPlayer player,mPlayer_start,mPlayer_stop;
     private SensorManager sensorManager;
@@ -519,6 +520,20 @@ MediaPlayer.OnCompletionListener
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Disarmed first, so no later sensor event reaches a released player.
+        parartodo();
+        if(player!=null)
+        {
+            player.release();
+            player=null;
+        }
+        mPlayer_start.release();
+        mPlayer_stop.release();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         MenuInflater inflater = getMenuInflater();
         inflater.inflate(R.menu.menumenu, menu);
@@ -549,7 +564,12 @@ MediaPlayer.OnCompletionListener
                         "\n"+"https://play.google.com/store/apps/details?id=com.peldatia.pedo.gas.flatulencia");
                 break;
             case R.id.otrasApp:
-                startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")) );
+                // Without an app for the market: scheme the same search opens on the web.
+                try {
+                    startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("market://search?q=pub:PELDATIA")) );
+                } catch (ActivityNotFoundException e) {
+                    startActivity( new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/search?q=pub:PELDATIA")) );
+                }
                 break;
             case R.id.salir:
                 finish();

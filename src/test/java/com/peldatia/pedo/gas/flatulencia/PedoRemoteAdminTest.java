@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -71,6 +72,8 @@ public class PedoRemoteAdminTest {
         assertEquals("sound004", message.getAsJsonObject("data").get("llave").getAsString());
         assertEquals(admin.getString(R.string.app_name), message.getAsJsonObject("notification").get("title").getAsString());
         assertEquals("hola", message.getAsJsonObject("notification").get("body").getAsString());
+        // a build that is not debuggable writes no request or response to the log
+        assertTrue(ShadowLog.getLogs().stream().noneMatch(log -> log.msg.contains("receiver-token")));
     }
 
     @Test

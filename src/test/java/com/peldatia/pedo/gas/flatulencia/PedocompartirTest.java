@@ -65,8 +65,9 @@ public class PedocompartirTest {
 
     @Test
     public void eachPositionTakesPedogasLinkAndSendSharesTheMessage() {
-        String[] links = {"5tx1NMSPERs", "Ny6rG4sAukY", "Eh_gGAhxm0o"};
-        int[] positions = {0, 1, 15};
+        // the first sound again after another one takes its own link back
+        String[] links = {"Ny6rG4sAukY", "5tx1NMSPERs", "Eh_gGAhxm0o"};
+        int[] positions = {1, 0, 15};
         TextView message = screen.findViewById(R.id.txtmensajem);
         for (int i = 0; i < links.length; i++) {
             pick(positions[i]);

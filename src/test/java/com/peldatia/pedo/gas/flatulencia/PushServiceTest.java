@@ -62,7 +62,12 @@ public class PushServiceTest {
     }
 
     @Test
-    public void pushWithPlaybackOffPlaysNothing() {
+    public void pushWithoutASoundKeyOrWithPlaybackOffPlaysNothing() {
+        Intent plain = new Intent("com.google.firebase.MESSAGING_EVENT").putExtra("google.message_id", "0:2");
+        start(MyFirebaseInstanceIdService.class, plain);
+        start(MyFirebaseMessagingService.class, plain);
+        assertTrue(played.isEmpty());
+
         PreferenceManager.getDefaultSharedPreferences(app).edit().putInt("habilitado", 0).commit();
         start(MyFirebaseInstanceIdService.class, push("sound003"));
         start(MyFirebaseMessagingService.class, push("sound003"));
