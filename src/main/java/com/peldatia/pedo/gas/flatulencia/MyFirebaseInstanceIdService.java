@@ -62,9 +62,9 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
         // "habilitado" defaults to 1, so sounds play until the client screen stores 0. A message
         // without the sound key plays nothing.
         int SOUND_ID = prefs.getInt("habilitado", 1);
+        String llave = remoteMessage.getData().get("llave");
 
-        if (SOUND_ID == 1 && remoteMessage.getData().get("llave") != null) {
-            String llave = remoteMessage.getData().get("llave");
+        if (SOUND_ID == 1 && llave != null) {
             Log.d("pruebas sound ID   ", llave);
             // Unknown keys fall back to sound002
             int soundResource = R.raw.sound002;

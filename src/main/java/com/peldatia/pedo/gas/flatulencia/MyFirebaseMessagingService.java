@@ -36,9 +36,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 .getDefaultSharedPreferences(getBaseContext());
         int onOff = preferences.getInt("habilitado", 1);
 
+        String message = (String) remoteMessage.c().get("llave");
         // A message without the sound key plays nothing.
-        if (onOff == 1 && remoteMessage.c().get("llave") != null) {
-            String message = (String) remoteMessage.c().get("llave");
+        if (onOff == 1 && message != null) {
             Log.d("pruebas sound ID   ", message);
 
             int idSound;

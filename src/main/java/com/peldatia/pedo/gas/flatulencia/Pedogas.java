@@ -330,8 +330,9 @@ public class Pedogas extends Activity implements SensorEventListener, OnCompleti
 		// The radio buttons come back checked as they were, so the mode and layout follow the
 		// checked one.
 		for (int id : new int[] {R.id.rbnagita, R.id.rbnbomba, R.id.rbnmail}) {
-			if (((RadioButton) findViewById(id)).isChecked()) {
-				onRadioButtonClicked(findViewById(id));
+			RadioButton radio = (RadioButton) findViewById(id);
+			if (radio.isChecked()) {
+				onRadioButtonClicked(radio);
 			}
 		}
 	}
