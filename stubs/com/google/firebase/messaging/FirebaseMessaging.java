@@ -12,10 +12,6 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
-import c.d.b.c.j.d0;
-import c.d.b.c.j.h;
-import c.d.c.p.f;
-
 import java.util.HashSet;
 import java.util.Set;
 import java.util.UUID;
@@ -25,20 +21,10 @@ public class FirebaseMessaging {
     private static FirebaseMessaging instance;
     private final FirebaseApp app;
     private final SharedPreferences prefs;
-    /** The other build's name for the task of this instance's topic subscriber. */
-    public final h<f> c_4;
 
     private FirebaseMessaging(FirebaseApp app) {
         this.app = app;
         prefs = app.getApplicationContext().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
-        d0<f> subscriber = new d0<>();
-        subscriber.complete(new f(this), null);
-        c_4 = subscriber;
-    }
-
-    /** The other build's name for getInstance(). */
-    public static FirebaseMessaging a() {
-        return getInstance();
     }
 
     public static synchronized FirebaseMessaging getInstance() {

@@ -1,8 +1,7 @@
 /*
  * Stand-in for Firebase Cloud Messaging's service (Google's push service can't be had here).
  * Android starts it with the intents a push delivery sends: a MESSAGING_EVENT intent becomes
- * onMessageReceived, a NEW_TOKEN intent becomes onNewToken; each is also made under the other
- * build's name, a(b_2) and a(String).
+ * onMessageReceived, a NEW_TOKEN intent becomes onNewToken.
  */
 package com.google.firebase.messaging;
 
@@ -12,8 +11,6 @@ import android.os.Bundle;
 import android.os.IBinder;
 
 import com.google.firebase.FirebaseApp;
-
-import c.d.c.p.b_2;
 
 public class FirebaseMessagingService extends Service {
     public static final String ACTION_MESSAGING_EVENT = "com.google.firebase.MESSAGING_EVENT";
@@ -26,10 +23,8 @@ public class FirebaseMessagingService extends Service {
             Bundle extras = intent.getExtras() == null ? new Bundle() : intent.getExtras();
             if (ACTION_MESSAGING_EVENT.equals(intent.getAction())) {
                 onMessageReceived(new RemoteMessage(extras));
-                a(new b_2(extras));
             } else if (ACTION_NEW_TOKEN.equals(intent.getAction())) {
                 onNewToken(extras.getString("token"));
-                a(extras.getString("token"));
             }
         }
         stopSelf(startId);
@@ -45,13 +40,5 @@ public class FirebaseMessagingService extends Service {
     }
 
     public void onNewToken(String token) {
-    }
-
-    /** The other build's name for onMessageReceived. */
-    public void a(b_2 message) {
-    }
-
-    /** The other build's name for onNewToken. */
-    public void a(String token) {
     }
 }

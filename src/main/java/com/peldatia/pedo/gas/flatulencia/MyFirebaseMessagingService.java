@@ -5,19 +5,11 @@ import android.media.MediaPlayer;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import c.d.b.c.j.d0;
-import c.d.b.c.j.h;
-import c.d.b.c.j.j;
-import c.d.c.p.b_2;
-import c.d.c.p.f;
-import c.d.c.p.r;
-import c.d.c.p.y;
-
 import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Locale;
-import java.util.concurrent.Executor;
 
 public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -30,13 +22,13 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public SharedPreferences preferences;
 
     @Override
-    public void a(b_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
 
         preferences = PreferenceManager
                 .getDefaultSharedPreferences(getBaseContext());
         int onOff = preferences.getInt("habilitado", 1);
 
-        String message = (String) remoteMessage.c().get("llave");
+        String message = remoteMessage.getData().get("llave");
         // A message without the sound key plays nothing.
         if (onOff == 1 && message != null) {
             Log.d("pruebas sound ID   ", message);
@@ -121,22 +113,15 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
                 }
             }
         }
-        // "google.message_id" is preferred, with "message_id" read only when the first is absent.
-        String messageId = remoteMessage.b.getString("google.message_id");
-        Log.d(TAG, "FCM Message Id: " +
-                (messageId == null ? remoteMessage.b.getString("message_id") : messageId));
-        // Builds the notification part lazily from the message extras.
-        if (remoteMessage.d == null && y.a(remoteMessage.b)) {
-            remoteMessage.d = new b_2.a_2(new y(remoteMessage.b), null);
-        }
+        Log.d(TAG, "FCM Message Id: " + remoteMessage.getMessageId());
         Log.d(TAG, "FCM Notification Message: " +
-                remoteMessage.d);
+                remoteMessage.getNotification());
         Log.d(TAG, "FCM Data Message: " +
-                remoteMessage.c().get("llave"));
+                remoteMessage.getData().get("llave"));
     }
 
     @Override
-    public void a(String token) {
+    public void onNewToken(String token) {
         Log.d("NEW_TOKEN", token);
         // If the locale lookup fails, the topic falls back to "fart_error".
         String deviceLanguage = "error";
@@ -144,19 +129,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             deviceLanguage = Locale.getDefault().getLanguage();
         } catch (Exception e) {
         }
-        FirebaseMessaging firebaseMessaging = FirebaseMessaging.a();
+        FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
         // The topic is per language. For example, a Spanish device gives "fart_es", so it only
         // receives pushes sent to its language.
         String topic = "fart_" + deviceLanguage;
-        // Subscribes to the language topic once the topic subscriber task succeeds.
-        h<f> subscriberTask = firebaseMessaging.c_4;
-        r subscribeContinuation = new r(topic);
-        d0 task = (d0) subscriberTask;
-        Executor executor = j.a;
-        d0 resultTask = new d0<>();
-        // The subscription waits for the subscriber task and runs on executor j.a after that task
-        // completes.
-        task.b.a(new c.d.b.c.j.y(executor, subscribeContinuation, resultTask));
-        task.f();
+        firebaseMessaging.subscribeToTopic(topic);
     }
 }
