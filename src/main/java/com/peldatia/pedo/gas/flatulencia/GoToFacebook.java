@@ -12,31 +12,46 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 
-import c.c.b0;
-import c.c.e0;
-import c.c.g;
-import c.c.h;
-import c.c.i;
-import c.c.k;
-import c.c.n0.f0;
-import c.c.n0.m0;
-import c.c.n0.n;
-import c.c.n0.o0;
-import c.c.o0.r;
-import c.c.o0.t;
-import c.c.o0.v;
-import c.c.p0.l;
-import c.c.p0.m;
-import c.c.p0.n.j;
-import c.c.p0.n.w;
-import c.c.p0.o.d_2;
-import c.c.p0.o.e_2;
-import c.c.p0.o.p;
-import c.c.p0.o.q;
-import c.c.p0.o.u;
-import c.c.p0.o.x;
-import c.c.p0.p.a_2;
-import c.c.y;
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookAuthorizationException;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
+import com.facebook.GraphRequest;
+import com.facebook.HttpMethod;
+import com.facebook.Profile;
+import com.facebook.ProfileTracker;
+import com.facebook.internal.AppCall;
+import com.facebook.internal.CallbackManagerImpl;
+import com.facebook.internal.DialogFeature;
+import com.facebook.internal.DialogPresenter;
+import com.facebook.internal.FacebookDialogBase;
+import com.facebook.internal.Mutable;
+import com.facebook.internal.Utility;
+import com.facebook.internal.Validate;
+import com.facebook.login.LoginManager;
+import com.facebook.login.LoginResult;
+import com.facebook.login.LoginResultCallback;
+import com.facebook.share.OpenGraphActionParameters;
+import com.facebook.share.OpenGraphPostCallback;
+import com.facebook.share.OpenGraphStagingCallback;
+import com.facebook.share.PhotosRequestCallback;
+import com.facebook.share.ShareApi;
+import com.facebook.share.ShareRequestCallback;
+import com.facebook.share.Sharer;
+import com.facebook.share.internal.ShareContentValidation;
+import com.facebook.share.internal.ShareInternalUtility;
+import com.facebook.share.internal.ShareResultCallback;
+import com.facebook.share.internal.VideoUploader;
+import com.facebook.share.model.ShareContent;
+import com.facebook.share.model.ShareHashtag;
+import com.facebook.share.model.ShareLinkContent;
+import com.facebook.share.model.ShareOpenGraphAction;
+import com.facebook.share.model.ShareOpenGraphContent;
+import com.facebook.share.model.SharePhoto;
+import com.facebook.share.model.SharePhotoContent;
+import com.facebook.share.model.ShareVideoContent;
+import com.facebook.share.widget.ShareDialog;
 
 import java.io.FileNotFoundException;
 import java.util.ArrayList;
@@ -44,13 +59,14 @@ import java.util.List;
 import java.util.Set;
 
 import org.json.JSONException;
+import org.json.JSONObject;
 
 public class GoToFacebook extends Activity {
 
     public Button postArticleButton;
     public boolean canShowShareDialog;
-    public g callbackManager;
-    public a_2 shareDialog;
+    public CallbackManager callbackManager;
+    public ShareDialog shareDialog;
     public PendingAction pendingAction = PendingAction.NONE;
     public Button shareButton;
 
@@ -76,7 +92,7 @@ public class GoToFacebook extends Activity {
     public static void onShareClick(GoToFacebook goToFacebook) {
         PendingAction pendingAction = PendingAction.POST_STATUS_UPDATE;
         boolean canShowShareDialog = goToFacebook.canShowShareDialog;
-        if (c.c.a_2.c() != null || canShowShareDialog) {
+        if (AccessToken.getCurrentAccessToken() != null || canShowShareDialog) {
             goToFacebook.pendingAction = pendingAction;
             goToFacebook.performPendingAction();
         }
@@ -86,13 +102,13 @@ public class GoToFacebook extends Activity {
     public void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
         // Dispatches the result to the callback registered for the request code, else to a static one.
-        c.c.n0.e_2.a_2 callback = ((c.c.n0.e_2) this.callbackManager).a.get(requestCode);
+        CallbackManagerImpl.Callback callback = ((CallbackManagerImpl) this.callbackManager).callbacks.get(requestCode);
         if (callback != null) {
-            callback.a(resultCode, intent);
+            callback.onActivityResult(resultCode, intent);
         } else {
-            c.c.n0.e_2.a_2 staticCallback = c.c.n0.e_2.a(Integer.valueOf(requestCode));
+            CallbackManagerImpl.Callback staticCallback = CallbackManagerImpl.getStaticCallback(Integer.valueOf(requestCode));
             if (staticCallback != null) {
-                staticCallback.a(resultCode, intent);
+                staticCallback.onActivityResult(resultCode, intent);
             }
         }
     }
@@ -100,20 +116,20 @@ public class GoToFacebook extends Activity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.callbackManager = new c.c.n0.e_2();
-        this.shareDialog = new a_2(this);
+        this.callbackManager = new CallbackManagerImpl();
+        this.shareDialog = new ShareDialog(this);
 
         // The login callback resumes the queued action on success. On cancel or permission errors
         // it drops the queued action so it is not retried later.
-        i<v> loginCallback = new i<v>() {
+        FacebookCallback<LoginResult> loginCallback = new FacebookCallback<LoginResult>() {
             @Override
-            public void a(v loginResult) {
+            public void onSuccess(LoginResult loginResult) {
                 runPendingAction(GoToFacebook.this);
                 updateButtonsFor(GoToFacebook.this);
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
                 // The dialog appears only when a share was waiting on this login. A plain login
                 // cancel stays silent.
                 if (pendingAction != PendingAction.NONE) {
@@ -124,10 +140,10 @@ public class GoToFacebook extends Activity {
             }
 
             @Override
-            public void a(k fbException) {
-                // Only errors of type h, not every k, show the permission dialog and clear the
-                // queued action. Other errors keep the action queued.
-                if ((pendingAction != PendingAction.NONE) && (fbException instanceof h)) {
+            public void onError(FacebookException fbException) {
+                // Only authorization errors, not every FacebookException, show the permission
+                // dialog and clear the queued action. Other errors keep the action queued.
+                if ((pendingAction != PendingAction.NONE) && (fbException instanceof FacebookAuthorizationException)) {
                     showPermissionDialog();
                     pendingAction = PendingAction.NONE;
                 }
@@ -143,41 +159,41 @@ public class GoToFacebook extends Activity {
             }
         };
 
-        t loginManager = t.a();
-        g manager = this.callbackManager;
-        // Registration writes straight into the e_2 map, so any other CallbackManager type cannot
-        // be used and fails fast with k.
-        if (!(manager instanceof c.c.n0.e_2)) {
-            throw new k(
+        LoginManager loginManager = LoginManager.getInstance();
+        CallbackManager manager = this.callbackManager;
+        // Registration writes straight into the CallbackManagerImpl map, so any other
+        // CallbackManager type cannot be used and fails fast with a FacebookException.
+        if (!(manager instanceof CallbackManagerImpl)) {
+            throw new FacebookException(
                     "Unexpected CallbackManager, please use the provided Factory.");
         }
         // Registers the login callback under the login request code.
-        final c.c.n0.e_2 registryManager = (c.c.n0.e_2) manager;
-        int loginRequestCode = c.c.n0.e_2.b_2.Login.g();
-        r loginResultCallback = new r(loginManager, loginCallback);
-        o0.a(loginResultCallback, "callback");
+        final CallbackManagerImpl registryManager = (CallbackManagerImpl) manager;
+        int loginRequestCode = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
+        LoginResultCallback loginResultCallback = new LoginResultCallback(loginManager, loginCallback);
+        Validate.notNull(loginResultCallback, "callback");
         // A second put under the same request code replaces the earlier callback.
-        registryManager.a.put(loginRequestCode, loginResultCallback);
+        registryManager.callbacks.put(loginRequestCode, loginResultCallback);
 
         // This replaces the instance created above, so the share request code read below comes
         // from this second dialog.
-        this.shareDialog = new a_2(this);
+        this.shareDialog = new ShareDialog(this);
         // Registers the share callback under the share dialog's request code.
-        g shareCallbackManager = this.callbackManager;
-        i<m> callback = this.shareCallback;
-        if (!(shareCallbackManager instanceof c.c.n0.e_2)) {
-            throw new k("Unexpected CallbackManager, please use the provided Factory.");
+        CallbackManager shareCallbackManager = this.callbackManager;
+        FacebookCallback<Sharer.Result> callback = this.shareCallback;
+        if (!(shareCallbackManager instanceof CallbackManagerImpl)) {
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        c.c.n0.e_2 shareRegistry = (c.c.n0.e_2) shareCallbackManager;
-        int shareRequestCode = this.shareDialog.d;
-        if (!(shareRegistry instanceof c.c.n0.e_2)) {
-            throw new k("Unexpected CallbackManager, please use the provided Factory.");
+        CallbackManagerImpl shareRegistry = (CallbackManagerImpl) shareCallbackManager;
+        int shareRequestCode = this.shareDialog.requestCode;
+        if (!(shareRegistry instanceof CallbackManagerImpl)) {
+            throw new FacebookException("Unexpected CallbackManager, please use the provided Factory.");
         }
-        c.c.p0.n.r shareResultCallback = new c.c.p0.n.r(shareRequestCode, callback);
-        o0.a(shareResultCallback, "callback");
+        ShareResultCallback shareResultCallback = new ShareResultCallback(shareRequestCode, callback);
+        Validate.notNull(shareResultCallback, "callback");
         // onActivityResult finds this callback only through this request code, so the code must
         // match the one the dialog launches with.
-        shareRegistry.a.put(shareRequestCode, shareResultCallback);
+        shareRegistry.callbacks.put(shareRequestCode, shareResultCallback);
 
         if (bundle != null) {
             // The key must match the one written in onSaveInstanceState. If it is absent,
@@ -188,7 +204,7 @@ public class GoToFacebook extends Activity {
         setContentView(R.layout.activity_go_to_facebook);
         // The tracker is never started here, so onDestroy's stop branch runs only if tracking was
         // turned on elsewhere.
-        this.profileTracker = new e0() {};
+        this.profileTracker = new ProfileTracker() {};
         this.postArticleButton = (Button) findViewById(R.id.postArticle);
         this.postArticleButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -206,10 +222,10 @@ public class GoToFacebook extends Activity {
             }
         });
         // The dialog can be shown natively or, failing that, through a supported web fallback.
-        boolean canShow = a_2.b(c.c.p0.o.f.class);
+        boolean canShow = ShareDialog.canShowNative(ShareLinkContent.class);
         if (!canShow) {
-            c.c.n0.l dialogFeature = a_2.c(c.c.p0.o.f.class);
-            canShow = dialogFeature != null && a.a.a.a.a_2.a(dialogFeature);
+            DialogFeature dialogFeature = ShareDialog.getFeature(ShareLinkContent.class);
+            canShow = dialogFeature != null && DialogPresenter.canPresentWebFallbackDialogWithFeature(dialogFeature);
         }
         // This is computed once per onCreate. It is not rechecked when the installed app or the
         // network state changes while the activity lives.
@@ -220,12 +236,12 @@ public class GoToFacebook extends Activity {
     public void onDestroy() {
         super.onDestroy();
         // Stops tracking profile changes if tracking is active.
-        e0 tracker = this.profileTracker;
-        // The c_4 flag guards against unregistering twice. It is cleared so a repeated stop does
-        // nothing.
-        if (tracker.c_4) {
-            tracker.b_4.a(tracker.a);
-            tracker.c_4 = false;
+        ProfileTracker tracker = this.profileTracker;
+        // The isTracking flag guards against unregistering twice. It is cleared so a repeated stop
+        // does nothing.
+        if (tracker.isTracking) {
+            tracker.broadcastManager.unregisterReceiver(tracker.receiver);
+            tracker.isTracking = false;
         }
     }
 
@@ -271,28 +287,27 @@ public class GoToFacebook extends Activity {
         POST_STATUS_UPDATE
     }
 
-    public e0 profileTracker;
-    public i<m> shareCallback = new i<m>() {
+    public ProfileTracker profileTracker;
+    public FacebookCallback<Sharer.Result> shareCallback = new FacebookCallback<Sharer.Result>() {
         @Override
-        public void a(m result) {
+        public void onSuccess(Sharer.Result result) {
             Log.d("HelloFacebook", "Success!");
-            // The success dialog appears only when the result carries an id in a. A success with a
+            // The success dialog appears only when the result carries a post id. A success with a
             // null id only logs.
-            if (result.a != null) {
+            if (result.postId != null) {
                 showDialog("Status", "Published successfully");
             }
         }
 
         @Override
-        public void a() {
+        public void onCancel() {
             Log.d("HelloFacebook", "Canceled");
         }
 
         @Override
-        public void a(k error) {
+        public void onError(FacebookException error) {
             Log.d("HelloFacebook", String.format("Error: %s", error.toString()));
             Log.d("HelloFacebook", String.valueOf(error.getMessage()));
-            error.getMessage();
             // Every share error shows the same no-network message, whatever the actual cause.
             String alertMessage = getString(R.string.no_network_connection_toast);
             showDialog("Error", alertMessage);
@@ -321,76 +336,77 @@ public class GoToFacebook extends Activity {
             case POST_STATUS_UPDATE:
                 // When no profile is present, the direct API path is skipped and the action is
                 // re-queued below.
-                b0 currentProfile = b0.b();
-                c.c.p0.o.f.b_2 linkContentBuilder = new c.c.p0.o.f.b_2();
-                linkContentBuilder.a = Uri.parse("https://play.google.com/store/apps/details?id=com.example.soundboard");
-                e_2.b_2 hashtagBuilder = new e_2.b_2();
-                hashtagBuilder.a = "#Fart";
-                linkContentBuilder.f = new e_2(hashtagBuilder, null);
-                c.c.p0.o.f linkContent = new c.c.p0.o.f(linkContentBuilder, null);
+                Profile currentProfile = Profile.getCurrentProfile();
+                ShareLinkContent.Builder linkContentBuilder = new ShareLinkContent.Builder();
+                linkContentBuilder.contentUrl = Uri.parse("https://play.google.com/store/apps/details?id=com.example.soundboard");
+                ShareHashtag.Builder hashtagBuilder = new ShareHashtag.Builder();
+                hashtagBuilder.hashtag = "#Fart";
+                linkContentBuilder.hashtag = new ShareHashtag(hashtagBuilder);
+                ShareLinkContent linkContent = new ShareLinkContent(linkContentBuilder);
                 if (this.canShowShareDialog) {
                     // Shows the content through the first dialog handler that accepts it.
-                    c.c.n0.a_2 appCall = null;
-                    a_2 dialog = this.shareDialog;
-                    Object mode = n.e;
-                    // mode is always n.e here, so this is true and every handler is considered, in
-                    // list order.
-                    boolean isAutomaticMode = mode == n.e;
+                    AppCall appCall = null;
+                    ShareDialog dialog = this.shareDialog;
+                    Object mode = FacebookDialogBase.BASE_AUTOMATIC_MODE;
+                    // mode is always the automatic mode here, so this is true and every handler is
+                    // considered, in list order.
+                    boolean isAutomaticMode = mode == FacebookDialogBase.BASE_AUTOMATIC_MODE;
                     // The handler list is built once per dialog and reused. The first handler that
                     // accepts the content wins.
-                    if (dialog.c_4 == null) {
-                        ArrayList handlers = new ArrayList<>();
-                        handlers.add(dialog.new e_2(null));
-                        handlers.add(dialog.new c_2(null));
-                        handlers.add(dialog.new g(null));
-                        handlers.add(dialog.new b_2(null));
-                        handlers.add(dialog.new f(null));
-                        dialog.c_4 = handlers;
+                    if (dialog.modeHandlers == null) {
+                        List<FacebookDialogBase.ModeHandler> handlers = new ArrayList<>();
+                        handlers.add(dialog.new NativeHandler());
+                        handlers.add(dialog.new FeedHandler());
+                        handlers.add(dialog.new WebShareHandler());
+                        handlers.add(dialog.new CameraEffectHandler());
+                        handlers.add(dialog.new ShareStoryHandler());
+                        dialog.modeHandlers = handlers;
                     }
-                    for (n.a_2 handler : (List<n.a_2>) dialog.c_4) {
-                        // In automatic mode only handler.a(content, true) decides. The mode
+                    for (FacebookDialogBase.ModeHandler handler : dialog.modeHandlers) {
+                        // In automatic mode only handler.canShow(content, true) decides. The mode
                         // comparison is skipped.
-                        if ((!isAutomaticMode && !m0.a(handler.a(), mode)) || !handler.a(linkContent, true)) {
+                        if ((!isAutomaticMode && !Utility.areObjectsEqual(handler.getMode(), mode))
+                                || !handler.canShow(linkContent, true)) {
                             continue;
                         }
                         try {
-                            appCall = handler.a(linkContent);
-                        } catch (k e) {
+                            appCall = handler.createAppCall(linkContent);
+                        } catch (FacebookException e) {
                             // If the accepting handler throws, the error is wrapped in a fresh app
                             // call, so something is still launched.
-                            appCall = dialog.a();
-                            a.a.a.a.a_2.a(appCall, e);
+                            appCall = dialog.createBaseAppCall();
+                            DialogPresenter.setupAppCallForValidationError(appCall, e);
                         }
                         break;
                     }
                     // When no handler accepted the content, an error app call is launched so the
                     // result path reports the failure.
                     if (appCall == null) {
-                        appCall = dialog.a();
-                        a.a.a.a.a_2.a(appCall,
-                                new k("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14."));
+                        appCall = dialog.createBaseAppCall();
+                        DialogPresenter.setupAppCallForValidationError(appCall,
+                                new FacebookException("Unable to show the provided content via the web or the installed version of the Facebook app. Some dialogs are only supported starting API 14."));
                     }
-                    dialog.a_5.startActivityForResult(appCall.b, appCall.c);
+                    dialog.activity.startActivityForResult(appCall.requestIntent, appCall.requestCode);
                     // This runs after startActivityForResult, so the call is only recorded once it
                     // has been launched.
-                    c.c.n0.a_2.a(appCall);
+                    AppCall.setCurrentPendingCall(appCall);
                     return;
                 }
                 if (currentProfile != null) {
-                    c.c.a_2 accessToken = c.c.a_2.c();
+                    AccessToken accessToken = AccessToken.getCurrentAccessToken();
                     // The Graph API path needs a token holding publish_actions. Without it,
                     // control falls through and the action is re-queued.
-                    if (accessToken != null && accessToken.c_4.contains("publish_actions")) {
+                    if (accessToken != null && accessToken.permissions.contains("publish_actions")) {
                         // Shares the content directly through the Graph API.
-                        i<m> callback = this.shareCallback;
-                        l shareApi = new l(linkContent);
+                        FacebookCallback<Sharer.Result> callback = this.shareCallback;
+                        ShareApi shareApi = new ShareApi(linkContent);
                         boolean canShare = false;
-                        if (shareApi.b != null) {
-                            c.c.a_2 currentToken = c.c.a_2.c();
+                        if (shareApi.shareContent != null) {
+                            AccessToken currentToken = AccessToken.getCurrentAccessToken();
                             // A current token is enough to proceed. A missing publish_actions only
                             // logs a warning here and does not block.
-                            if (c.c.a_2.d()) {
-                                Set<String> permissions = currentToken.c_4;
+                            if (AccessToken.isCurrentAccessTokenActive()) {
+                                Set<String> permissions = currentToken.permissions;
                                 if (permissions == null || !permissions.contains("publish_actions")) {
                                     Log.w("ShareApi",
                                             "The publish_actions permissions are missing, the share will fail unless this app was authorized to publish in another installation.");
@@ -399,115 +415,115 @@ public class GoToFacebook extends Activity {
                             }
                         }
                         if (!canShare) {
-                            t.a_2.b("error", "Insufficient permissions for sharing content via Api.");
+                            ShareInternalUtility.logShareResult("error", "Insufficient permissions for sharing content via Api.");
                             if (callback != null) {
-                                callback.a(new k("Insufficient permissions for sharing content via Api."));
+                                callback.onError(new FacebookException("Insufficient permissions for sharing content via Api."));
                             }
                             return;
                         }
-                        d_2 shareContent = shareApi.b;
+                        ShareContent shareContent = shareApi.shareContent;
                         try {
                             // The validator is created lazily and shared across calls.
-                            if (t.a_2.d == null) {
-                                t.a_2.d = new j(null);
+                            if (ShareContentValidation.apiValidator == null) {
+                                ShareContentValidation.apiValidator = new ShareContentValidation.ApiValidator();
                             }
-                            t.a_2.a(shareContent, t.a_2.d);
-                        } catch (k e) {
-                            t.a_2.a(callback, (Exception) e);
+                            ShareContentValidation.validate(shareContent, ShareContentValidation.apiValidator);
+                        } catch (FacebookException e) {
+                            ShareInternalUtility.invokeCallbackWithException(callback, e);
                             return;
                         }
-                        if (shareContent instanceof c.c.p0.o.f) {
-                            c.c.p0.o.f shareLinkContent = (c.c.p0.o.f) shareContent;
-                            c.c.p0.g requestCallback = new c.c.p0.g(shareApi, callback);
+                        if (shareContent instanceof ShareLinkContent) {
+                            ShareLinkContent shareLinkContent = (ShareLinkContent) shareContent;
+                            ShareRequestCallback requestCallback = new ShareRequestCallback(shareApi, callback);
                             Bundle parameters = new Bundle();
-                            shareApi.a(parameters, shareLinkContent);
+                            shareApi.addCommonParameters(parameters, shareLinkContent);
                             // The message is deliberately sent as null, so the feed post carries
                             // only link-content fields.
                             parameters.putString("message", null);
-                            parameters.putString("link", m0.b(shareLinkContent.b));
-                            parameters.putString("picture", m0.b(shareLinkContent.j));
-                            parameters.putString("name", shareLinkContent.i);
-                            parameters.putString("description", shareLinkContent.h);
-                            parameters.putString("ref", shareLinkContent.f);
-                            new c.c.t(c.c.a_2.c(), shareApi.a("feed"), parameters, y.POST, requestCallback).c();
+                            parameters.putString("link", Utility.getUriString(shareLinkContent.contentUrl));
+                            parameters.putString("picture", Utility.getUriString(shareLinkContent.imageUrl));
+                            parameters.putString("name", shareLinkContent.contentTitle);
+                            parameters.putString("description", shareLinkContent.contentDescription);
+                            parameters.putString("ref", shareLinkContent.ref);
+                            new GraphRequest(AccessToken.getCurrentAccessToken(), shareApi.getGraphPath("feed"), parameters,
+                                    HttpMethod.POST, requestCallback).executeAsync();
                             return;
                         }
-                        if (shareContent instanceof u) {
-                            u sharePhotoContent = (u) shareContent;
-                            f0 remainingRequests = new f0<>(0);
-                            c.c.a_2 photoToken = c.c.a_2.c();
-                            ArrayList requests = new ArrayList<>();
-                            ArrayList results = new ArrayList<>();
-                            ArrayList errors = new ArrayList<>();
-                            c.c.p0.f photosCallback = new c.c.p0.f(shareApi, results, errors, remainingRequests, callback);
+                        if (shareContent instanceof SharePhotoContent) {
+                            SharePhotoContent sharePhotoContent = (SharePhotoContent) shareContent;
+                            Mutable<Integer> remainingRequests = new Mutable<>(0);
+                            AccessToken photoToken = AccessToken.getCurrentAccessToken();
+                            ArrayList<GraphRequest> requests = new ArrayList<>();
+                            ArrayList<JSONObject> results = new ArrayList<>();
+                            ArrayList<FacebookException> errors = new ArrayList<>();
+                            PhotosRequestCallback photosCallback = new PhotosRequestCallback(shareApi, results, errors,
+                                    remainingRequests, callback);
                             try {
                                 // A photo with neither a bitmap nor a URL is skipped and adds no
                                 // request.
-                                for (c.c.p0.o.t photo : sharePhotoContent.h) {
+                                for (SharePhoto photo : sharePhotoContent.photos) {
                                     Bundle photoParameters;
                                     try {
-                                        photoParameters = shareApi.a(photo, sharePhotoContent);
+                                        photoParameters = shareApi.getSharePhotoCommonParameters(photo, sharePhotoContent);
                                     } catch (JSONException e) {
-                                        t.a_2.a(callback, e);
+                                        ShareInternalUtility.invokeCallbackWithException(callback, e);
                                         return;
                                     }
-                                    Bitmap bitmap = photo.c_4;
-                                    Uri imageUrl = photo.d;
-                                    String caption = photo.f;
-                                    if (caption == null) {
-                                        caption = null;
-                                    }
-                                    c.c.t request;
+                                    Bitmap bitmap = photo.bitmap;
+                                    Uri imageUrl = photo.imageUrl;
+                                    String caption = photo.caption;
+                                    GraphRequest request;
                                     if (bitmap != null) {
-                                        request = c.c.t.a(photoToken, shareApi.a("photos"), bitmap, caption, photoParameters, photosCallback);
+                                        request = GraphRequest.newUploadPhotoRequest(photoToken, shareApi.getGraphPath("photos"),
+                                                bitmap, caption, photoParameters, photosCallback);
                                     } else {
                                         if (imageUrl == null) {
                                             continue;
                                         }
-                                        request = c.c.t.a(photoToken, shareApi.a("photos"), imageUrl, caption, photoParameters, photosCallback);
+                                        request = GraphRequest.newUploadPhotoRequest(photoToken, shareApi.getGraphPath("photos"),
+                                                imageUrl, caption, photoParameters, photosCallback);
                                     }
                                     requests.add(request);
                                 }
                                 // The counter is raised by the full batch size before any request
                                 // starts. Otherwise an early completion could see zero and report
-                                // finished. For example, 3 photos gives a = 3, and the callback
+                                // finished. For example, 3 photos gives 3, and the callback
                                 // ends the share after 3 replies.
-                                remainingRequests.a = ((Integer) remainingRequests.a).intValue() + requests.size();
-                                for (c.c.t request : (ArrayList<c.c.t>) requests) {
-                                    request.c();
+                                remainingRequests.value = remainingRequests.value + requests.size();
+                                for (GraphRequest request : requests) {
+                                    request.executeAsync();
                                 }
                                 return;
                             } catch (FileNotFoundException e) {
-                                t.a_2.a(callback, e);
+                                ShareInternalUtility.invokeCallbackWithException(callback, e);
                                 return;
                             }
                         }
-                        if (shareContent instanceof x) {
-                            x shareVideoContent = (x) shareContent;
+                        if (shareContent instanceof ShareVideoContent) {
+                            ShareVideoContent shareVideoContent = (ShareVideoContent) shareContent;
                             try {
-                                if (false) {
-                                    throw (FileNotFoundException) null;
-                                }
-                                w.a(shareVideoContent, shareApi.a, callback);
+                                VideoUploader.uploadAsync(shareVideoContent, shareApi.graphNode, callback);
                                 return;
                             } catch (FileNotFoundException e) {
-                                t.a_2.a(callback, e);
+                                ShareInternalUtility.invokeCallbackWithException(callback, e);
                                 return;
                             }
                         }
-                        if (shareContent instanceof q) {
-                            q shareOpenGraphContent = (q) shareContent;
-                            c.c.p0.d_2 postCallback = new c.c.p0.d_2(shareApi, callback);
-                            p action = shareOpenGraphContent.h;
+                        if (shareContent instanceof ShareOpenGraphContent) {
+                            ShareOpenGraphContent shareOpenGraphContent = (ShareOpenGraphContent) shareContent;
+                            OpenGraphPostCallback postCallback = new OpenGraphPostCallback(shareApi, callback);
+                            ShareOpenGraphAction action = shareOpenGraphContent.action;
                             // The action parameters are cloned so that staging the objects does
                             // not change the action's own bundle.
-                            Bundle actionParameters = (Bundle) action.b.clone();
-                            shareApi.a(actionParameters, shareOpenGraphContent);
-                            if (!m0.c((String) null)) {
+                            Bundle actionParameters = (Bundle) action.bundle.clone();
+                            shareApi.addCommonParameters(actionParameters, shareOpenGraphContent);
+                            if (!Utility.isNullOrEmpty(null)) {
                                 actionParameters.putString("message", null);
                             }
-                            c.c.p0.e_2 stagingCallback = new c.c.p0.e_2(shareApi, actionParameters, action, postCallback, callback);
-                            shareApi.a(new c.c.p0.j(shareApi, actionParameters), stagingCallback);
+                            OpenGraphStagingCallback stagingCallback = new OpenGraphStagingCallback(shareApi, actionParameters,
+                                    action, postCallback, callback);
+                            shareApi.stageOpenGraphAction(new OpenGraphActionParameters(shareApi, actionParameters),
+                                    stagingCallback);
                         }
                         return;
                     }
@@ -524,7 +540,7 @@ public class GoToFacebook extends Activity {
     public final void updateButtons() {
         // A null token disables the article button unless the share dialog is available.
         // shareButton is never changed.
-        boolean enableButtons = (c.c.a_2.c() != null) ? true : false;
+        boolean enableButtons = AccessToken.getCurrentAccessToken() != null;
         this.postArticleButton.setEnabled(enableButtons || this.canShowShareDialog);
     }
 }

@@ -16,6 +16,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.view.Menu;
 
+import com.facebook.internal.CallbackManagerImpl;
 import com.peldatia.pedo.gas.flatulencia.GoToFacebook.PendingAction;
 
 import org.junit.Test;
@@ -31,7 +32,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class GoToFacebookTest {
     private static final String LINK = "https://play.google.com/store/apps/details?id=com.example.soundboard";
-    private static final int LOGIN = c.c.n0.e_2.b_2.Login.g();
+    private static final int LOGIN = CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode();
     private final Context app = RuntimeEnvironment.getApplication();
     private final PackageManager pm = app.getPackageManager();
 
