@@ -61,88 +61,88 @@ public class MyFirebaseInstanceIdService extends FirebaseMessagingService {
 
         // "habilitado" defaults to 1, so sounds play until the client screen stores 0. A message
         // without the sound key plays nothing.
-        int SOUND_ID = prefs.getInt("habilitado", 1);
+        int onOff = prefs.getInt("habilitado", 1);
         String llave = remoteMessage.getData().get("llave");
 
-        if (SOUND_ID == 1 && llave != null) {
+        if (onOff == 1 && llave != null) {
             Log.d("pruebas sound ID   ", llave);
             // Unknown keys fall back to sound002
             int soundResource = R.raw.sound002;
 
             // First switch maps the message key to an index, second maps the index to a raw
             // resource; both tables must be edited together.
-            Integer v = null;
+            Integer soundIndex = null;
             switch (llave) {
                 case "sound002":
-                    v = 1;
+                    soundIndex = 1;
                     break;
 
                 // The key "sound015" selects resource sound015 through index 0.
                 case "sound015":
-                    v = 0;
+                    soundIndex = 0;
                     break;
 
                 case "sound003":
-                    v = 2;
+                    soundIndex = 2;
                     break;
 
                 case "sound004":
-                    v = 3;
+                    soundIndex = 3;
                     break;
 
                 case "sound005":
-                    v = 4;
+                    soundIndex = 4;
                     break;
 
                 case "sound006":
-                    v = 5;
+                    soundIndex = 5;
                     break;
 
                 case "sound007":
-                    v = 6;
+                    soundIndex = 6;
                     break;
 
                 case "sound008":
-                    v = 7;
+                    soundIndex = 7;
                     break;
 
                 case "sound009":
-                    v = 8;
+                    soundIndex = 8;
                     break;
 
                 case "sound010":
-                    v = 9;
+                    soundIndex = 9;
                     break;
 
                 case "sound011":
-                    v = 10;
+                    soundIndex = 10;
                     break;
 
                 case "sound012":
-                    v = 11;
+                    soundIndex = 11;
                     break;
 
                 case "sound013":
-                    v = 12;
+                    soundIndex = 12;
                     break;
 
                 case "sound014":
-                    v = 13;
+                    soundIndex = 13;
                     break;
                 case "sound016":
-                    v = 14;
+                    soundIndex = 14;
                     break;
 
                 case "sound017":
-                    v = 15;
+                    soundIndex = 15;
                     break;
             }
-            // Keys not listed leave v at -1, which matches no case below, so soundResource keeps
+            // Keys not listed leave soundIndex at -1, which matches no case below, so soundResource keeps
             // its sound002 default.
-            if (v == null) {
-                v = -1;
+            if (soundIndex == null) {
+                soundIndex = -1;
             }
-            switch (v) {
+            switch (soundIndex) {
                 case 0:
                     soundResource = R.raw.sound015;
                     break;

@@ -215,11 +215,11 @@ MediaPlayer.OnCompletionListener
                     // integer division, so 4999 ms remaining displays 4.
                     counter= new Tiempo(5*1000,1000);
                     counter.start();
-                    // 8 is View.GONE, which hides the sound choice and both options while armed so
-                    // they cannot change mid-run.
-                    sonidos.setVisibility(8);
-                    chkciclico.setVisibility(8);
-                    chkvibrador.setVisibility(8);
+                    // Hides the sound choice and both options while armed so they cannot change
+                    // mid-run.
+                    sonidos.setVisibility(View.GONE);
+                    chkciclico.setVisibility(View.GONE);
+                    chkvibrador.setVisibility(View.GONE);
                          // Posting to the view delays the animation start until the view has been
                          // laid out.
                          light.post(new Runnable() {
@@ -243,18 +243,18 @@ MediaPlayer.OnCompletionListener
 
                           mPlayer_stop.start();//sonido de apagado
                           parartodo();
-                          sonidos.setVisibility(0);
+                          sonidos.setVisibility(View.VISIBLE);
                                 //Habilitar el sonido
                                 if(counter!=null){
 
                                     counter.cancel();
                                     counter=null;
-                                    lblsegundos.setVisibility(8);
-                                    chkvibrador.setVisibility(0);
+                                    lblsegundos.setVisibility(View.GONE);
+                                    chkvibrador.setVisibility(View.VISIBLE);
                                     }
                                     btnactivar.setEnabled(true);
-                                    chkciclico.setVisibility(0);
-                                    chkvibrador.setVisibility(0);
+                                    chkciclico.setVisibility(View.VISIBLE);
+                                    chkvibrador.setVisibility(View.VISIBLE);
 
             }
         });
@@ -400,13 +400,13 @@ MediaPlayer.OnCompletionListener
             {
                 // This is the only place the screen becomes armed.
                 activador =1;
-                lblsegundos.setVisibility(8);
+                lblsegundos.setVisibility(View.GONE);
                 Toast.makeText(getBaseContext(), getString(R.string.activado), Toast.LENGTH_SHORT).show();
             }
             @Override
             public void onTick(long millisUntilFinished)
             {
-                lblsegundos.setVisibility(0);
+                lblsegundos.setVisibility(View.VISIBLE);
                 lblsegundos.setText(""+millisUntilFinished/1000);
             }
         }
@@ -586,15 +586,15 @@ MediaPlayer.OnCompletionListener
     public void onCompletion(MediaPlayer mediaPlayer) {
 
         parartodo();
-        sonidos.setVisibility(0);
+        sonidos.setVisibility(View.VISIBLE);
         //Habilitar el sonido
         if(counter!=null){
 
             counter.cancel();
             counter=null;
-            lblsegundos.setVisibility(8);
-            chkciclico.setVisibility(0);
-            chkvibrador.setVisibility(0);
+            lblsegundos.setVisibility(View.GONE);
+            chkciclico.setVisibility(View.VISIBLE);
+            chkvibrador.setVisibility(View.VISIBLE);
         }
         btnactivar.setEnabled(true);
 
